@@ -1,5 +1,6 @@
 package com.beldeto.app;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -123,6 +124,9 @@ public class LudoTop10MessagingService extends FirebaseMessagingService {
             }
 
             NotificationManager nm = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+            // From Android 8 on a notification is shown only on a channel that exists
+            if (nm != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) nm.createNotificationChannel(
+                    new NotificationChannel(CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH));
             if (nm != null) nm.notify(notifId, b.build());
         } catch (Throwable ignored) {}
     }
