@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: pushes that arrive with no MainActivity resumed become system notifications. */
+/** Pushes that arrive with no MainActivity resumed become system notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class LudoTop10MessagingServiceTest {
 
